@@ -1,0 +1,30 @@
+package oracle.mof.xmi;
+
+/**
+ * XMI 2.4 writer.
+ * 
+ *
+ */
+public class XMI24Writer extends XMI21Writer
+{
+  @Override
+  protected String getXMIVersion()
+  {
+    // No xmi:version attribute is written
+    return null;
+  }
+
+  @Override
+  protected String getXMINamespace()
+  {
+    return "http://www.omg.org/spec/XMI/20100901";
+  }
+
+  @Override
+  protected boolean requiresType()
+  {
+    // Forces xmi:type on every instance element, even when it matches the property's declared
+    // type.
+    return true;
+  }
+}

@@ -1,0 +1,16 @@
+package oracle.mof.xmi;
+
+/**
+ * XMI 2.5 writer.
+ * 
+ *
+ */
+public class XMI25Writer extends XMI24Writer
+{
+  @Override
+  protected String getXMINamespace()
+  {
+    // Inherits all XMI 2.4 behaviour; only the namespace URI changes.
+    return "http://www.omg.org/spec/XMI/20131001";
+  }
+}
