@@ -7,7 +7,8 @@ import java.util.ResourceBundle;
 /**
  * Stand-in for the host's ResourcePicker: looks up the bundle
  * {@code <package of the class>.res.<name>} for the default locale and formats its texts with
- * MessageFormat.
+ * MessageFormat when arguments are given; a text without arguments is returned as it stands, so
+ * its apostrophes are kept (the bundles double them only in texts that take arguments).
  */
 public class ResourcePicker
 {
@@ -23,6 +24,7 @@ public class ResourcePicker
   public String getString(String key, Object... args)
   {
     ResourceBundle bundle = ResourceBundle.getBundle(m_bundleName, Locale.getDefault(), m_class.getClassLoader());
-    return MessageFormat.format(bundle.getString(key), args);
+    String text = bundle.getString(key);
+    return (args.length == 0) ? text : MessageFormat.format(text, args);
   }
 }

@@ -308,8 +308,11 @@ public class XMIReader
 
     @Override
     public void fatalError(SAXParseException e)
+      throws SAXException
     {
+      // Thrown on, so that the same exception ends the parse and is not recorded twice.
       m_errorHandler.fatalError(e);
+      throw e;
     }
 
     // -------- Elements -----------

@@ -2,9 +2,11 @@ package oracle.mof.xmi;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
+import org.xml.sax.Locator;
 
 import oracle.mof.xmi.TestModel.Color;
 import oracle.mof.xmi.TestModel.Node;
@@ -61,5 +63,163 @@ public class ReaderTest
         assertSame(label, roots[0], document.getInstanceByUUID("u-1"));
       }
     }
+  }
+
+  private static final String XMI25 = "<xmi:XMI xmlns:xmi='http://www.omg.org/spec/XMI/20131001' xmlns:t='urn:test:model'"
+                                    + " xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'>";
+
+  /**
+   * Reads a document expected to fail and returns its messages.
+   */
+  private static String failure(XMIReader reader, String xml)
+  {
+    try
+    {
+      TestModel.read(reader, xml, "file:/m/a.xmi");
+      fail("read");
+      return null;
+    }
+    catch (XMIReadException e)
+    {
+      return e.getErrors().toString();
+    }
+  }
+
+  private static String failure(String xml)
+    throws Exception
+  {
+    return failure(TestModel.reader(TestModel.handler()), xml);
+  }
+
+  @Test
+  public void proxyResolvesToItsTarget()
+    throws Exception
+  {
+    XMIDocument document = TestModel.read(TestModel.reader(TestModel.handler()),
+      XMI25 + "\n<t:Node xmi:id='n1'/>\n<t:Node xmi:id='p' xmi:idref='n1'/>"
+      + "<t:Node xmi:id='n2'><friends xmi:idref='p'/></t:Node></xmi:XMI>", "file:/m/a.xmi");
+    assertSame(document.getInstanceById("n1"), document.getInstanceById("p"));
+    assertEquals("[n1]", ((Node) document.getInstanceById("n2")).getFriends().toString().replaceAll("oracle.*?@\\w+", "n1"));
+  }
+
+  @Test
+  public void xmi11WithoutNamespacesAndWithAMissingDTD()
+    throws Exception
+  {
+    XMIErrorHandler handler = TestModel.handler();
+    XMIDocument document = TestModel.read(TestModel.reader(handler),
+      "<?xml version='1.0'?>\n<!DOCTYPE XMI SYSTEM 'missing.dtd'>\n<XMI xmi.version='1.1'><XMI.header>"
+      + "<XMI.model xmi.name='shop' xmi.version='3'/><XMI.metamodel xmi.name='t' xmi.version='1.0'/></XMI.header>"
+      + "<XMI.content><t:Node xmi.id='n1' name='one'><t:Node.color xmi.value='RED'/>"
+      + "<t:Node.children><t:Node xmi.id='n2'/></t:Node.children></t:Node></XMI.content></XMI>",
+      "file:/m/a.xmi");
+    assertEquals("[Warning(2,36): file:/m/missing.dtd not resolved]", handler.getMessages().toString());
+    assertEquals("shop", document.getName());
+    assertEquals("3", document.getVersion());
+    assertEquals("1.1", document.getXMIVersion());
+    Node node = (Node) document.getInstanceById("n1");
+    assertEquals("one", node.getName());
+    assertEquals(Color.RED, node.getColor());
+    assertSame(document.getInstanceById("n2"), node.getChildren().get(0));
+  }
+
+  @Test
+  public void documentLevelErrorsEndTheRead()
+    throws Exception
+  {
+    assertEquals("[Error(1,9): XML document structures must start and end within the same entity.]",
+                 failure("<XMI xmi"));
+    assertEquals("[Error(1,28): Unknown XMI version]", failure("<xmi:XMI xmlns:xmi='urn:x'></xmi:XMI>"));
+    assertEquals("[Error(1,24): 1.2 is not supported]", failure("<XMI xmi.version='1.2'></XMI>"));
+    assertEquals("[Error(1,24): The root of an XMI 1.x document should be 'XMI']",
+                 failure("<Xmi xmi.version='1.1'></Xmi>"));
+    assertEquals("[Error(1,75): The root of an XMI 2.x document should be 'XMI' or a model element, "
+                 + "Warning(1,75): urn:y is not a recognized namespace]",
+                 failure("<y:Thing xmlns:y='urn:y' xmlns:xmi='http://www.omg.org/spec/XMI/20131001'></y:Thing>"));
+  }
+
+  @Test
+  public void rootCanBeAModelElement()
+    throws Exception
+  {
+    XMIDocument document = TestModel.read(TestModel.reader(TestModel.handler()),
+      "<t:Node xmlns:t='urn:test:model' xmlns:xmi='http://schema.omg.org/spec/XMI/2.1.1' xmi:id='n1' name='x'/>",
+      "file:/m/a.xmi");
+    assertEquals("2.1.1", document.getXMIVersion());
+    assertEquals("x", ((Node) document.getRootInstances()[0]).getName());
+  }
+
+  @Test
+  public void contentErrors()
+    throws Exception
+  {
+    assertEquals("[Error(3,22): n1 is not a unique identifier]",
+                 failure(XMI25 + "\n<t:Node xmi:id='n1'/>\n<t:Node xmi:id='n1'/></xmi:XMI>"));
+    assertEquals("[Error(2,43): nil can only have the value 'true']",
+                 failure(XMI25 + "\n<t:Node xmi:id='n1'><name xsi:nil='false'>x</name></t:Node></xmi:XMI>"));
+    assertEquals("[Error(2,15): Datatypes cannot have nested XML elements, "
+                 + "Error(3,15): Mixed simple and complex content in datatype]",
+                 failure(XMI25 + "\n<t:Node><name><b/></name></t:Node>\n<t:Node><name>a<b/></name></t:Node></xmi:XMI>"));
+    assertEquals("[Error(2,36): XMI 2.x references should not have nested content]",
+                 failure(XMI25 + "\n<t:Node><target xmi:idref='n1'>n2</target></t:Node></xmi:XMI>"));
+    assertEquals("[Error(2,24): Composites cannot be set as instance values]",
+                 failure(XMI25 + "\n<t:Node children='n1'/></xmi:XMI>"));
+  }
+
+  @Test
+  public void nilSetsNoValueAndMissingTargetsAreReportedOnResolve()
+    throws Exception
+  {
+    XMIErrorHandler handler = TestModel.handler();
+    XMIDocument document = TestModel.read(TestModel.reader(handler),
+      XMI25 + "\n<t:Node xmi:id='n1' name='x'><name xsi:nil='true'/><target xmi:idref='gone'/></t:Node></xmi:XMI>",
+      "file:/m/a.xmi");
+    assertEquals("x", ((Node) document.getInstanceById("n1")).getName());
+    assertEquals("[Error(2,78): Attempt to dereference missing element gone]", handler.getMessages().toString());
+  }
+
+  @Test
+  public void unknownClassIsAnErrorOrAWarning()
+    throws Exception
+  {
+    String xml = XMI25 + "\n<t:Node xmi:id='n1'><target xmi:idref='g'/></t:Node>\n<t:Gone xmi:id='g'/></xmi:XMI>";
+    assertEquals("[Error(3,21): urn:test:model#Gone is not a recognized metaclass, "
+                 + "Warning: 1 element with identifier ignored, reimport with the log unsupported option enabled to see which one]", failure(xml));
+
+    XMIBeanInterchanger interchanger = TestModel.interchanger();
+    interchanger.setUseWarningsForMissingClasses(true);
+    XMIErrorHandler handler = TestModel.handler();
+    XMIDocument document = TestModel.read(new XMIReader(TestModel.provider(interchanger), handler), xml, "file:/m/a.xmi");
+    assertNull(((Node) document.getInstanceById("n1")).getTarget());
+    assertEquals("[Warning: 1 element with identifier ignored, reimport with the log unsupported option enabled to see which one, "
+                 + "Warning(3,21): urn:test:model#Gone is not a recognized metaclass]",
+                 handler.getMessages().toString());
+  }
+
+  @Test
+  public void unsupportedContentLoggedWithTheOption()
+    throws Exception
+  {
+    String xml = XMI25 + "\n<t:Node xmi:id='n1' bogus='1'>\n<extra xmi:id='e1'/>\n<extra xmi:id='e2'/></t:Node></xmi:XMI>";
+    XMIErrorHandler handler = TestModel.handler();
+    XMIReader reader = TestModel.reader(handler);
+    List<String> logged = new ArrayList<String>();
+    reader.setLogUnsupported(true);
+    reader.setUnsupportedLogger(new UnsupportedLogger()
+    {
+      public void logUnsupported(Locator locator, String qName, String localName)
+      {
+        logged.add(qName + "@" + locator.getColumnNumber());
+      }
+    });
+    TestModel.read(reader, xml, "file:/m/a.xmi");
+    assertEquals("[bogus@31, extra@21, extra@21]", logged.toString());
+    assertEquals("[Warning(3,21): Element extra ignored, Warning(4,21): Element extra ignored]",
+                 handler.getMessages().toString());
+
+    handler = TestModel.handler();
+    TestModel.read(TestModel.reader(handler), xml, "file:/m/a.xmi");
+    assertEquals("[Warning: 2 elements with identifiers ignored, reimport with the log unsupported option enabled to see which ones]",
+                 handler.getMessages().toString());
   }
 }

@@ -115,11 +115,16 @@ public class TestModel
   public static XMIDocument read(XMIReader reader, String xml, String systemId)
     throws XMIReadException
   {
-    InputSource source = new InputSource(new StringReader(xml));
-    source.setSystemId(systemId);
-    XMIDocument document = reader.read(source, new XMIDocumentBuilder());
+    XMIDocument document = reader.read(source(xml, systemId), new XMIDocumentBuilder());
     document.resolveReferences();
     return document;
+  }
+
+  public static InputSource source(String xml, String systemId)
+  {
+    InputSource source = new InputSource(new StringReader(xml));
+    source.setSystemId(systemId);
+    return source;
   }
 
   public static XMIReader reader(XMIErrorHandler handler)
