@@ -621,14 +621,14 @@ public final class XMLWriter
       ContractUtils.checkNull(name, "Name cannot be null");
       checkState(OPEN_ELEMENT_STATE);
 
-      // The count is incremented before the test, and a break resets it to 0, not 1. Example with
-      // maxAttributes 1 and ALL: attribute 1 stays on the tag line, 2 breaks, 3 joins it, and 4
-      // breaks, so later lines hold two each.
+      // The count is incremented before the test, and a break starts a new line holding this
+      // attribute, so the count restarts at 1. Example with maxAttributes 1 and ALL: attribute 1
+      // stays on the tag line, and each later one gets a line of its own.
       ++m_attributeCount;
 
       if (m_newLines.forAttributes() && (m_attributeCount > m_maxAttributes))
          {
-         m_attributeCount = 0;
+         m_attributeCount = 1;
          // The depth already includes this element, so attributes sit one level deeper than its
          // children. With indent 2, a root at column 0 has its children at 2 spaces and its
          // attributes at 4.

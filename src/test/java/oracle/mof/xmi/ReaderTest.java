@@ -99,7 +99,7 @@ public class ReaderTest
       XMI25 + "\n<t:Node xmi:id='n1'/>\n<t:Node xmi:id='p' xmi:idref='n1'/>"
       + "<t:Node xmi:id='n2'><friends xmi:idref='p'/></t:Node></xmi:XMI>", "file:/m/a.xmi");
     assertSame(document.getInstanceById("n1"), document.getInstanceById("p"));
-    assertEquals("[n1]", ((Node) document.getInstanceById("n2")).getFriends().toString().replaceAll("oracle.*?@\\w+", "n1"));
+    assertEquals(List.of(document.getInstanceById("n1")), ((Node) document.getInstanceById("n2")).getFriends());
   }
 
   @Test

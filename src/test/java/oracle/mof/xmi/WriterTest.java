@@ -119,12 +119,13 @@ public class WriterTest
     xml.startElement("a");
     xml.outputAttribute("x", "1");
     xml.outputAttribute("y", "2");
+    xml.outputAttribute("z", "3");
     xml.startElement("b");
     xml.outputContent("t");
     xml.endElement();
     xml.endElement();
     xml.endDocument();
-    assertEquals("<?xml version='1.0' encoding='UTF-8' standalone='yes'?>\n<a x='1'\n    y='2'>\n  <b>t</b>\n</a>",
+    assertEquals("<?xml version='1.0' encoding='UTF-8' standalone='yes'?>\n<a x='1'\n    y='2'\n    z='3'>\n  <b>t</b>\n</a>",
                  out.toString("UTF-8"));
   }
 }
