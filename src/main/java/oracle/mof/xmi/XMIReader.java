@@ -239,7 +239,7 @@ public class XMIReader
         String name = attrs.getQName(i);
         if (name.equals("xmlns") || name.startsWith("xmlns:"))
         {
-          m_namespaces.declarePrefix(localNameOf(name.substring(5)), attrs.getValue(i));
+          m_namespaces.declarePrefix(name.length() == 5 ? "" : name.substring(6), attrs.getValue(i));
         }
       }
       Frame parent = m_frames.isEmpty() ? null : m_frames.get(m_frames.size() - 1);
