@@ -124,6 +124,21 @@ public class ReaderTest
   }
 
   @Test
+  public void xmi11HeaderAndPropertyWarnings()
+    throws Exception
+  {
+    XMIErrorHandler handler = TestModel.handler();
+    TestModel.read(TestModel.reader(handler),
+      "<XMI xmi.version='1.1' xmlns:t='urn:test:model'><XMI.header>"
+      + "\n<XMI.metamodel xmi.name='t' xmi.version='9' href='urn:test:model'/>"
+      + "\n<XMI.metamodel xmi.name='q' xmi.version='1'/></XMI.header><XMI.content>"
+      + "\n<t:Node><t:Node.children xmi.id='c'/></t:Node>\n<q:Thing/></XMI.content></XMI>", "file:/m/a.xmi");
+    assertEquals("[Warning(2,68): 9 is incorrect version for t, Warning(3,46): q version 1 is not a recognized metamodel, "
+                 + "Warning(4,38): XMI 1.x composite XML elements should not have attributes, "
+                 + "Warning(5,11): q#1 is not a recognized namespace]", handler.getMessages().toString());
+  }
+
+  @Test
   public void documentLevelErrorsEndTheRead()
     throws Exception
   {
