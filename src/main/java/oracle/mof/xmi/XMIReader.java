@@ -134,6 +134,11 @@ public class XMIReader
     return null;
   }
 
+  private static boolean isNamespaceDeclaration(String attributeName)
+  {
+    return attributeName.equals("xmlns") || attributeName.startsWith("xmlns:");
+  }
+
   private static String prefixOf(String qName)
   {
     int colon = qName.indexOf(':');
@@ -237,7 +242,7 @@ public class XMIReader
       for (int i = 0; i < attrs.getLength(); i++)
       {
         String name = attrs.getQName(i);
-        if (name.equals("xmlns") || name.startsWith("xmlns:"))
+        if (isNamespaceDeclaration(name))
         {
           m_namespaces.declarePrefix(name.length() == 5 ? "" : name.substring(6), attrs.getValue(i));
         }
@@ -520,7 +525,7 @@ public class XMIReader
       for (int i = 0; i < attrs.getLength(); i++)
       {
         String name = attrs.getQName(i);
-        if (!name.equals("xmlns") && !name.startsWith("xmlns:") && !isXMIName(name))
+        if (!isNamespaceDeclaration(name) && !isXMIName(name))
         {
           setAttribute(frame, name, attrs.getValue(i));
         }
