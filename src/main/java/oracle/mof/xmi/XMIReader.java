@@ -156,6 +156,7 @@ public class XMIReader
   private enum Kind
   {
     SKIP,          // read past with all it holds
+    IGNORED,       // unsupported: read past, the ids it holds are ignored
     XMI1_ROOT,     // XMI 1.x XMI element
     XMI1_HEADER,   // XMI 1.x XMI.header
     CONTENT,       // holds top-level instances: XMI.content or the XMI 2.x xmi:XMI root
@@ -421,6 +422,9 @@ public class XMIReader
       case REFERENCE:
         referenceContent(parent);
         break;
+      case IGNORED:
+        ignoreIds(attrs);
+        return new Frame(Kind.IGNORED);
       case CONTENT:
       case INSTANCE:
       case PROPERTY:
@@ -667,7 +671,7 @@ public class XMIReader
         String href = attrs.getValue("href");
         if (idref != null || href != null)
         {
-          addReference(parent.m_instance, property, null, idref, href);
+          addReference(parent.m_instance, property, xmiAttribute(attrs, "id"), idref, href);
         }
         frame = new Frame(Kind.REFERENCE);
       }
@@ -711,6 +715,20 @@ public class XMIReader
     private Frame ignore(String qName, Attributes attrs)
       throws SAXException
     {
+      ignoreIds(attrs);
+      if (m_logUnsupported)
+      {
+        report("IgnoreElement.text", XMIException.WARNING, qName);
+        logUnsupported(qName);
+      }
+      return new Frame(Kind.IGNORED);
+    }
+
+    /**
+     * Registers the id and uuid of a skipped element as ignored; counted when not logged.
+     */
+    private void ignoreIds(Attributes attrs)
+    {
       String id = xmiAttribute(attrs, "id");
       String uuid = xmiAttribute(attrs, "uuid");
       if (id != null)
@@ -721,16 +739,10 @@ public class XMIReader
       {
         m_builder.addIgnoredInstanceByUUID(m_locator, uuid);
       }
-      if (m_logUnsupported)
-      {
-        report("IgnoreElement.text", XMIException.WARNING, qName);
-        logUnsupported(qName);
-      }
-      else if (id != null || uuid != null)
+      if (!m_logUnsupported && (id != null || uuid != null))
       {
         m_ignoredWithId++;
       }
-      return new Frame(Kind.SKIP);
     }
 
     private void logUnsupported(String qName)
@@ -782,7 +794,8 @@ public class XMIReader
       if (metamodel == null)
       {
         String namespace = (uri == null) ? prefix : uri;
-        if (m_unknownNamespaces.add(namespace))
+        // an element in no namespace is skipped without naming one
+        if (namespace.length() > 0 && m_unknownNamespaces.add(namespace))
         {
           report("UnknownNamespace.text", XMIException.WARNING, namespace);
         }

@@ -67,6 +67,7 @@ public class ReaderTest
 
   private static final String XMI25 = "<xmi:XMI xmlns:xmi='http://www.omg.org/spec/XMI/20131001' xmlns:t='urn:test:model'"
                                     + " xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'>";
+  private static final String XMI21 = "<xmi:XMI xmlns:xmi='http://schema.omg.org/spec/XMI/2.1' xmlns:t='urn:test:model'>";
 
   /**
    * Reads a document expected to fail and returns its messages.
@@ -100,6 +101,14 @@ public class ReaderTest
       + "<t:Node xmi:id='n2'><friends xmi:idref='p'/></t:Node></xmi:XMI>", "file:/m/a.xmi");
     assertSame(document.getInstanceById("n1"), document.getInstanceById("p"));
     assertEquals(List.of(document.getInstanceById("n1")), ((Node) document.getInstanceById("n2")).getFriends());
+
+    // a proxy given as an XMI 2.x reference element
+    XMIErrorHandler handler = TestModel.handler();
+    document = TestModel.read(TestModel.reader(handler),
+      XMI21 + "<t:Node xmi:id='n1'/><t:Node xmi:id='n2'><target xmi:id='p' xmi:idref='n1'/></t:Node>"
+      + "<t:Node xmi:id='n3'><friends xmi:idref='p'/></t:Node></xmi:XMI>", "file:/m/a.xmi");
+    assertEquals(List.of(document.getInstanceById("n1")), ((Node) document.getInstanceById("n3")).getFriends());
+    assertEquals("[]", handler.getMessages().toString());
   }
 
   @Test
@@ -197,17 +206,19 @@ public class ReaderTest
   public void unknownClassIsAnErrorOrAWarning()
     throws Exception
   {
-    String xml = XMI25 + "\n<t:Node xmi:id='n1'><target xmi:idref='g'/></t:Node>\n<t:Gone xmi:id='g'/></xmi:XMI>";
-    assertEquals("[Error(3,21): urn:test:model#Gone is not a recognized metaclass, "
-                 + "Warning: 1 element with identifier ignored, reimport with the log unsupported option enabled to see which one]", failure(xml));
+    String xml = XMI25 + "\n<t:Node xmi:id='n1'><target xmi:idref='g'/><friends xmi:idref='c'/></t:Node>"
+                 + "\n<t:Gone xmi:id='g'><children xmi:id='c'/></t:Gone></xmi:XMI>";
+    assertEquals("[Error(3,20): urn:test:model#Gone is not a recognized metaclass, "
+                 + "Warning: 2 elements with identifiers ignored, reimport with the log unsupported option enabled to see which ones]", failure(xml));
 
     XMIBeanInterchanger interchanger = TestModel.interchanger();
     interchanger.setUseWarningsForMissingClasses(true);
     XMIErrorHandler handler = TestModel.handler();
     XMIDocument document = TestModel.read(new XMIReader(TestModel.provider(interchanger), handler), xml, "file:/m/a.xmi");
     assertNull(((Node) document.getInstanceById("n1")).getTarget());
-    assertEquals("[Warning: 1 element with identifier ignored, reimport with the log unsupported option enabled to see which one, "
-                 + "Warning(3,21): urn:test:model#Gone is not a recognized metaclass]",
+    assertEquals(List.of(), ((Node) document.getInstanceById("n1")).getFriends());
+    assertEquals("[Warning: 2 elements with identifiers ignored, reimport with the log unsupported option enabled to see which ones, "
+                 + "Warning(3,20): urn:test:model#Gone is not a recognized metaclass]",
                  handler.getMessages().toString());
   }
 
@@ -215,7 +226,8 @@ public class ReaderTest
   public void unsupportedContentLoggedWithTheOption()
     throws Exception
   {
-    String xml = XMI25 + "\n<t:Node xmi:id='n1' bogus='1'>\n<extra xmi:id='e1'/>\n<extra xmi:id='e2'/></t:Node></xmi:XMI>";
+    String xml = XMI25 + "\n<t:Node xmi:id='n1' bogus='1'>\n<extra xmi:id='e1'><deeper xmi:id='d'/></extra>"
+                 + "\n<extra xmi:id='e2'/><friends xmi:idref='d'/></t:Node></xmi:XMI>";
     XMIErrorHandler handler = TestModel.handler();
     XMIReader reader = TestModel.reader(handler);
     List<String> logged = new ArrayList<String>();
@@ -228,13 +240,21 @@ public class ReaderTest
       }
     });
     TestModel.read(reader, xml, "file:/m/a.xmi");
-    assertEquals("[bogus@31, extra@21, extra@21]", logged.toString());
-    assertEquals("[Warning(3,21): Element extra ignored, Warning(4,21): Element extra ignored]",
+    assertEquals("[bogus@31, extra@20, extra@21]", logged.toString());
+    assertEquals("[Warning(3,20): Element extra ignored, Warning(4,21): Element extra ignored, "
+                 + "Warning(4,45): Attempt to dereference ignored element d]",
                  handler.getMessages().toString());
 
     handler = TestModel.handler();
     TestModel.read(TestModel.reader(handler), xml, "file:/m/a.xmi");
-    assertEquals("[Warning: 2 elements with identifiers ignored, reimport with the log unsupported option enabled to see which ones]",
+    assertEquals("[Warning: 3 elements with identifiers ignored, reimport with the log unsupported option enabled to see which ones]",
                  handler.getMessages().toString());
+
+    // an element in no namespace
+    handler = TestModel.handler();
+    reader = TestModel.reader(handler);
+    reader.setLogUnsupported(true);
+    TestModel.read(reader, XMI25 + "<foo xmi:id='x'/></xmi:XMI>", "file:/m/a.xmi");
+    assertEquals("[Warning(1,155): Element foo ignored]", handler.getMessages().toString());
   }
 }
