@@ -104,9 +104,8 @@ public class DefaultXMIMetaModelProvider implements XMIMetaModelProvider
 
   private void addMetaModel( String uri, XMIMetaModel metamodel )
   {
-    // put replaces first, so on a clash the map already points to the new metamodel when the
-    // exception is thrown.
-    if ( m_metamodelsByURI.put( uri, metamodel ) != null ) {
+    // On a clash the map keeps the metamodel registered first.
+    if ( m_metamodelsByURI.putIfAbsent( uri, metamodel ) != null ) {
       throw new IllegalStateException( "Handler already registered for: " + uri );
     }
   }

@@ -613,9 +613,9 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
           break;
         case FLOAT:
           Float f = Float.valueOf((String) value);
-          // valueOf turns an overflowing literal such as "1e39" into infinity. Only the literal
-          // "Infinity" may produce an infinite value; NaN passes through.
-          if (f.isInfinite() && !"Infinity".equals(value)) {
+          // valueOf turns an overflowing literal such as "1e39" into infinity. Only the literals
+          // "Infinity" and "-Infinity" may produce an infinite value; NaN passes through.
+          if (f.isInfinite() && !"Infinity".equals(value) && !"-Infinity".equals(value)) {
             throwXMIError("NumberTooBig.text", value);
           }
           value = f;
@@ -623,7 +623,7 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
         case DOUBLE:
           Double d = Double.valueOf((String) value);
           // Same rule as for float, e.g. "1e309" is reported as too big.
-          if (d.isInfinite() && !"Infinity".equals(value)) {
+          if (d.isInfinite() && !"Infinity".equals(value) && !"-Infinity".equals(value)) {
             throwXMIError("NumberTooBig.text", value);
           }
           value = d;

@@ -69,10 +69,10 @@ public class XMIDocumentSet
     public void addDocument(XMIDocument document)
         {
         ContractUtils.checkNull(document, "Document must not be null");
-        m_documents.add(document);
         // Registers the document's resolver and aliases with this set and switches the document to
-        // set-wide lookups. Throws if the document already belongs to a set.
+        // set-wide lookups. Throws if the document already belongs to a set, before it is listed.
         document.setDocumentSet(this);
+        m_documents.add(document);
         }
 
     /**

@@ -343,7 +343,11 @@ public final class XMLWriter
             }
          catch (IOException ioe)
             {
-            // Write errors are ignored.
+            // The first write error is kept, and endDocument throws it.
+            if (m_writeError == null)
+               {
+               m_writeError = ioe;
+               }
             }
 
          // The position is reset even after a failed write, so those characters are dropped, not
@@ -523,6 +527,12 @@ public final class XMLWriter
 
       // Closing the OutputStreamWriter also closes the underlying stream.
       m_writer.close();
+
+      // A document that lost characters to a failed write is not reported as written.
+      if (m_writeError != null)
+         {
+         throw m_writeError;
+         }
       }
 
 
@@ -888,6 +898,7 @@ public final class XMLWriter
     */
    private char[] m_buffer = new char[8192];
    private int m_next;
+   private IOException m_writeError;
    private URL m_url;
    private ArrayList m_elementNames = new ArrayList(10);
    private boolean m_lastWasContent;

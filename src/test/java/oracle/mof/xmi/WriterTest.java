@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FilterOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -127,5 +130,43 @@ public class WriterTest
     xml.endDocument();
     assertEquals("<?xml version='1.0' encoding='UTF-8' standalone='yes'?>\n<a x='1'\n    y='2'\n    z='3'>\n  <b>t</b>\n</a>",
                  out.toString("UTF-8"));
+  }
+
+  @Test
+  public void aFailedWriteFailsTheDocument()
+    throws Exception
+  {
+    // The stream refuses the first block it is handed and takes the rest.
+    OutputStream once = new FilterOutputStream(new ByteArrayOutputStream())
+    {
+      private boolean m_failed;
+
+      @Override
+      public void write(byte[] bytes, int offset, int length)
+        throws IOException
+      {
+        if (!m_failed)
+        {
+          m_failed = true;
+          throw new IOException("Disk full");
+        }
+        out.write(bytes, offset, length);
+      }
+    };
+    XMLWriter xml = new XMLWriter();
+    xml.setOutputStream(once);
+    xml.startDocument();
+    xml.startElement("a");
+    xml.outputContent("x".repeat(40000));
+    xml.endElement();
+    try
+    {
+      xml.endDocument();
+      fail();
+    }
+    catch (IOException e)
+    {
+      assertEquals("Disk full", e.getMessage());
+    }
   }
 }
