@@ -418,9 +418,9 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
         throw e;
       }
       catch (Exception e) {
-        // With warnings enabled the exception is raised as type 0 instead of the type 1 used by
+        // With warnings enabled the exception is raised as a WARNING instead of the ERROR used by
         // throwXMIError. It is thrown in both cases.
-        int type = (m_useWarningsForMissingClasses) ? 0 : 1;
+        int type = (m_useWarningsForMissingClasses) ? XMIException.WARNING : XMIException.ERROR;
         throwXMIException(type, e, "UnknownClass.text", getNSURI() + '#' + elementName);
         // throwXMIException always throws, so this line is never reached. It lets the constructor
         // end without assigning the final m_constructor under Java's definite-assignment rules.
@@ -470,7 +470,7 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
         if (Modifier.isAbstract(modifiers)) {
           throwXMIError("CreateAbstractInstance.text", m_name);
         }
-        throw new XMIException(null, e, 2);
+        throw new XMIException(null, e, XMIException.FATAL_ERROR);
       }
     }
     
@@ -659,10 +659,10 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
         if (t instanceof XMIException) {
           throw (XMIException) t;
         }
-        throw new XMIException(null, t, 1);
+        throw new XMIException(null, t, XMIException.ERROR);
       }
       catch (Exception e) {
-        throw new XMIException(null, e, 1);
+        throw new XMIException(null, e, XMIException.ERROR);
       }
     }
 
@@ -727,7 +727,7 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
         return null;
       }
       catch (Exception e) {
-        throw new XMIException(null, e, 1);
+        throw new XMIException(null, e, XMIException.ERROR);
       }
     }
 
@@ -927,15 +927,15 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
    */
   static private void throwXMIError(String key, Object ... args)
   throws XMIException {
-    // Always throws with type 1 and never returns normally, which the callers' control flow
+    // Always throws an ERROR and never returns normally, which the callers' control flow
     // depends on.
-    throwXMIException(1, null, key, args);
+    throwXMIException(XMIException.ERROR, null, key, args);
   }
 
   /**
    * Type-safe error retrieval from resource bundle.
    * 
-   * @param type         the type of error (use numerical literals here without performing a look-up)
+   * @param type         the type of error, one of the {@link XMIException} types
    * @param cause        the exception to wrap (may be <code>null</code>)
    * @param key          the resource key (must not be <code>null</code>)
    * @param args         the parameters to substitute in the text

@@ -44,9 +44,9 @@ public class XMIException extends Exception
         // A null message takes the cause's localized message, so the report still has some text.
         super(msg == null && cause != null ? cause.getLocalizedMessage() : msg, cause);
 
-        // Only WARNING, ERROR and FATAL_ERROR (0 to 2) are accepted, so report always reaches one
+        // Only WARNING, ERROR and FATAL_ERROR are accepted, so report always reaches one
         // handler method.
-        if (type < 0 || type > 2)
+        if (type < WARNING || type > FATAL_ERROR)
             throw new IllegalArgumentException("Invalid exception type");
 
         this.m_type = type;
@@ -138,14 +138,14 @@ public class XMIException extends Exception
         // Warning, error and fatal error go to the matching ErrorHandler method. A handler may
         // throw SAXException to stop processing, and that exception is passed on to the caller.
         switch (m_type) {
-        case 0:
+        case WARNING:
             errorHandler.warning(spe);
             break;
-        case 1:
+        case ERROR:
             errorHandler.error(spe);
             break;
 
-        case 2:
+        case FATAL_ERROR:
             errorHandler.fatalError(spe);
             break;
         }

@@ -53,7 +53,7 @@ public class XMIExporter
     }
     catch(IOException ioe)
     {
-      throw new XMIException(null, ioe, 2);
+      throw new XMIException(null, ioe, XMIException.FATAL_ERROR);
     }
     try
     {
@@ -92,7 +92,7 @@ public class XMIExporter
       {
         throw (XMIException)e;
       }
-      throw new XMIException(null, e, 2);
+      throw new XMIException(null, e, XMIException.FATAL_ERROR);
     }
     try
     {
@@ -100,7 +100,7 @@ public class XMIExporter
     }
     catch(IOException ioe)
     {
-      throw new XMIException(null, ioe, 2);
+      throw new XMIException(null, ioe, XMIException.FATAL_ERROR);
     }
   }
 
