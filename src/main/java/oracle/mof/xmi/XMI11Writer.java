@@ -22,7 +22,7 @@ public class XMI11Writer extends XMIWriter
     // XMI stays open after this method, and so does XMI.content, opened at the end; endXMI closes
     // both, so the two methods must stay paired.
     writer.startElement( "XMI" );
-    writer.outputAttribute( "xmi.version", "1.1" );
+    writer.outputAttribute( "xmi.version", XMIConstants.XMI_1_1 );
     for ( XMIMetaModel m : getMetaModels() ) {
       // Each metamodel prefix is declared on the root, so instance tags such as prefix:Type
       // resolve anywhere in the document.

@@ -10,6 +10,6 @@ public class XMI211Writer extends XMI21Writer
   protected String getXMIVersion()
   {
     // The version also changes the inherited namespace, which ends with this string.
-    return "2.1.1";
+    return XMIConstants.XMI_2_1_1;
   }
 }

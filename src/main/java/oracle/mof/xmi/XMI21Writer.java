@@ -49,7 +49,7 @@ public class XMI21Writer extends XMIWriter
    */
   protected String getXMIVersion()
   {
-    return "2.1";
+    return XMIConstants.XMI_2_1;
   }
 
   /*
@@ -59,7 +59,7 @@ public class XMI21Writer extends XMIWriter
   {
     // The version is appended, e.g. "2.1" gives a namespace ending "/2.1"; a subclass returning a
     // null version must override this or it ends in "null".
-    return "http://schema.omg.org/spec/XMI/" + getXMIVersion();
+    return XMIConstants.XMI_SCHEMA_NAMESPACE_PREFIX + getXMIVersion();
   }
 
   /**

@@ -12,6 +12,6 @@ public class XMI241Writer extends XMI24Writer
   {
     // Only the namespace differs; the omitted version attribute and the always-written xmi:type
     // come from XMI24Writer.
-    return "http://www.omg.org/spec/XMI/20110701";
+    return XMIConstants.XMI_2_4_1_NAMESPACE;
   }
 }

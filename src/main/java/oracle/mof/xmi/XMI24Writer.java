@@ -17,7 +17,7 @@ public class XMI24Writer extends XMI21Writer
   @Override
   protected String getXMINamespace()
   {
-    return "http://www.omg.org/spec/XMI/20100901";
+    return XMIConstants.XMI_2_4_NAMESPACE;
   }
 
   @Override

@@ -11,6 +11,6 @@ public class XMI25Writer extends XMI24Writer
   protected String getXMINamespace()
   {
     // Inherits all XMI 2.4 behaviour; only the namespace URI changes.
-    return "http://www.omg.org/spec/XMI/20131001";
+    return XMIConstants.XMI_2_5_NAMESPACE;
   }
 }

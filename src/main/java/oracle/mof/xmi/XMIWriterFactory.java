@@ -13,7 +13,9 @@ public class XMIWriterFactory
    * Versions of XMI offered for export.
    * Writers can deal with more versions through the public API.
    */
-  public static final List<String> AVAILABLE_VERSIONS = Collections.unmodifiableList(Arrays.asList("1.1", "2.1", "2.1.1", "2.4", "2.4.1", "2.5"));
+  public static final List<String> AVAILABLE_VERSIONS = Collections.unmodifiableList(Arrays.asList(
+    XMIConstants.XMI_1_1, XMIConstants.XMI_2_1, XMIConstants.XMI_2_1_1,
+    XMIConstants.XMI_2_4, XMIConstants.XMI_2_4_1, XMIConstants.XMI_2_5));
 
   /**
    * Only the static createWriter is meant to be used.
@@ -30,34 +32,34 @@ public class XMIWriterFactory
     {
       return new XMI25Writer();
     }
-    if (xmiVersion.startsWith("http://schema.omg.org/spec/XMI/"))
+    if (xmiVersion.startsWith(XMIConstants.XMI_SCHEMA_NAMESPACE_PREFIX))
     {
-      xmiVersion = xmiVersion.substring("http://schema.omg.org/spec/XMI/".length());
+      xmiVersion = xmiVersion.substring(XMIConstants.XMI_SCHEMA_NAMESPACE_PREFIX.length());
     }
   
-    if ("1.1".equals(xmiVersion))
+    if (XMIConstants.XMI_1_1.equals(xmiVersion))
     {
       return new XMI11Writer();
     }
-    if ("2.1".equals(xmiVersion))
+    if (XMIConstants.XMI_2_1.equals(xmiVersion))
     {
       return new XMI21Writer();
     }
-    if ("2.1.1".equals(xmiVersion))
+    if (XMIConstants.XMI_2_1_1.equals(xmiVersion))
     {
       return new XMI211Writer();
     }
     // The full namespace URIs of 2.4, 2.4.1 and 2.5 are also accepted. Any other string throws
     // IllegalArgumentException.
-    if ("2.4".equals(xmiVersion) || "http://www.omg.org/spec/XMI/20100901".equals(xmiVersion))
+    if (XMIConstants.XMI_2_4.equals(xmiVersion) || XMIConstants.XMI_2_4_NAMESPACE.equals(xmiVersion))
     {
       return new XMI24Writer();
     }
-    if ("2.4.1".equals(xmiVersion) || "http://www.omg.org/spec/XMI/20110701".equals(xmiVersion))
+    if (XMIConstants.XMI_2_4_1.equals(xmiVersion) || XMIConstants.XMI_2_4_1_NAMESPACE.equals(xmiVersion))
     {
       return new XMI241Writer();
     }
-    if ("2.5".equals(xmiVersion) || "http://www.omg.org/spec/XMI/20131001".equals(xmiVersion))
+    if (XMIConstants.XMI_2_5.equals(xmiVersion) || XMIConstants.XMI_2_5_NAMESPACE.equals(xmiVersion))
     {
       return new XMI25Writer();
     }
