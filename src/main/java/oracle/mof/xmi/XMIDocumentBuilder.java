@@ -92,9 +92,9 @@ public class XMIDocumentBuilder implements XMIModelBuilder<XMIDocument>
         }
 
     public void addIgnoredInstanceByUUID(Locator locator,
-                                         String xmiId)
+                                         String xmiUUID)
         {
-        m_document.addIgnoredInstanceByUUID(locator, xmiId);
+        m_document.addIgnoredInstanceByUUID(locator, xmiUUID);
         }
 
     /**

@@ -11,10 +11,10 @@ public interface XMIExportBuilder  {
 
     public void startXMI() throws IOException;
 
-    public void startInstance(XMIType tagName);
+    public void startInstance(XMIType type);
 
-    public void startProperty(XMIProperty attrName);
-    public void outputValue(String s);
+    public void startProperty(XMIProperty property);
+    public void outputValue(String value);
     public void endProperty();
 
     public void endInstance();

@@ -49,14 +49,14 @@ public interface XMIModelBuilder<T>
    * Add an id proxy when processing an xmi.idref. 
    */
   public void addIdrefProxy(Locator  locator,
-                            String ownerType, 
+                            String   id,
                             String   idref) throws XMIException;
 
   /**
    * Add an uri proxy when processing an xmi.href. 
    */
   public void addHrefProxy(Locator  locator,
-                           String   ownerType,
+                           String   id,
                            String   uri) throws XMIException;
 
   /**
