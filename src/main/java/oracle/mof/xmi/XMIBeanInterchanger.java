@@ -210,7 +210,7 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
                 export = true;
                 propertyClass = returnType;
               }
-              else if (parameterTypes.length == 1 && method.getReturnType() == void.class) {
+              else if (parameterTypes.length == 1 && returnType == void.class) {
                 // setter
                 propertyClass = parameterTypes[0];
               }
@@ -228,7 +228,7 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel {
                 // the ID property does not act a property tag
                 if ("".equals(name)) {
                   name = method.getName();
-                  if ((!export && (name.startsWith("set") || name.startsWith("add"))) | (export && name.startsWith("get"))) {
+                  if ((!export && (name.startsWith("set") || name.startsWith("add"))) || (export && name.startsWith("get"))) {
                     // Strips the three-letter prefix and lowercases the next letter: "setFooBar"
                     // and "getFooBar" both become "fooBar", and "addChild" becomes "child". Other
                     // names, such as "isDone", are used unchanged.

@@ -27,10 +27,8 @@ public interface XMIProperty
      {
        XMIPropertyType t1 = p1.getPropertyType();
        XMIPropertyType t2 = p2.getPropertyType();
-       boolean multi_1 = p1.isMultivalued();
-       boolean multi_2 = p2.isMultivalued();
-       int unit1 = multi_1 ? 3 : 0;
-       int unit2 = multi_2 ? 3 : 0;
+       int unit1 = p1.isMultivalued() ? 3 : 0;
+       int unit2 = p2.isMultivalued() ? 3 : 0;
 
        if (t1 == XMIPropertyType.COMPOSITE)
        {

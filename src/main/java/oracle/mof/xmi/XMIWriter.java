@@ -211,17 +211,15 @@ public abstract class XMIWriter implements XMIExportBuilder
       XMIPropertyType pt = property.getPropertyType();
       if (pt.isDatatype())
       {
-        // Parses as (!attributeOnly && (multivalued || longDataTypes)) ? false : true.
         // Attribute-only types always become attributes. Other datatypes become attributes only if
         // single-valued and m_longDataTypes is off.
-        return !pt.isAttributeOnly() && 
-                (property.isMultivalued() || m_longDataTypes) ? false : true;
+        return pt.isAttributeOnly() || !(property.isMultivalued() || m_longDataTypes);
       }
       else
       {
         // References are attributes unless m_longReferences is set. Composites are never
         // attributes.
-        return (XMIPropertyType.REFERENCE == pt && !m_longReferences) ? true : false;
+        return XMIPropertyType.REFERENCE == pt && !m_longReferences;
       }
     }
     return false;

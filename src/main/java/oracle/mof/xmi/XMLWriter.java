@@ -873,8 +873,7 @@ public final class XMLWriter
          throw new IllegalStateException("No elements to pop");
          }
 
-      // The cast holds because pushElement is the only code that adds to the list.
-      return (String) m_elementNames.remove(getElementDepth() - 1);
+      return m_elementNames.remove(getElementDepth() - 1);
       }
 
 
@@ -900,7 +899,7 @@ public final class XMLWriter
    private int m_next;
    private IOException m_writeError;
    private URL m_url;
-   private ArrayList m_elementNames = new ArrayList(10);
+   private ArrayList<String> m_elementNames = new ArrayList<String>(10);
    private boolean m_lastWasContent;
 
    private NewLines m_newLines = NewLines.NONE;
